@@ -1,0 +1,193 @@
+package mobileapplication2;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+public class Aboutscreen {
+
+    public MenuCanvas GC;
+    Font Aboutfont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+    int SelectedItem = 1;
+    int MaxItem = 1;
+    int selectedMenuMinValue;
+    int selectedMenuMaxValue;
+    int screenH;
+    int screenW;
+    boolean[] isAsdOn = {true, true};
+
+    public Aboutscreen(MenuCanvas GC) {
+        this.GC = GC;
+        screenH = GC.getHeight();
+        screenW = GC.getWidth();
+        selectedMenuMinMaxValue();
+    }
+
+    void selectedMenuMinMaxValue() {
+        if (isAsdOn[0] == true) {
+            selectedMenuMinValue = 0;
+        } else {
+            selectedMenuMinValue = 1;
+        }
+        if (isAsdOn[1] == true) {
+            selectedMenuMaxValue = MaxItem + 1;
+        } else {
+            selectedMenuMaxValue = MaxItem;
+        }
+    }
+
+    void draw(Graphics g) {
+        screenH = GC.getHeight();
+        screenW = GC.getWidth();
+        g.setColor(255, 255, 255);
+        g.setFont(Aboutfont);
+        g.drawString("Kill  ", screenW / 2, GC.addImg.getHeight() + 2, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Mosquito", screenW / 2, GC.addImg.getHeight() + 2 + Aboutfont.getHeight() + 5, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Version: 1.0.0", screenW / 2, GC.addImg.getHeight() + 2 + 2 * (Aboutfont.getHeight() + 5), Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Developed By:", screenW / 2, GC.addImg.getHeight() + 2 + 3 * (Aboutfont.getHeight() + 5), Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Acme Works", screenW / 2, GC.addImg.getHeight() + 2 + 4 * (Aboutfont.getHeight() + 5), Graphics.HCENTER | Graphics.TOP);
+        drawHyperLink(g);
+        drawAdd(g);
+        drawBack(g);
+    }
+
+    private void drawHyperLink(Graphics g) {
+        g.setColor(0x00FFFFFF);
+        g.drawString("Read Privacy policy", screenW / 2, screenH - GC.addImg.getHeight() - (Aboutfont.getHeight() + 5) + MenuCanvas.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
+    }
+
+    private void drawAdd(Graphics g) {
+        try {
+            if (GC.addImg != null && SelectedItem == 0) {
+                g.setColor(246, 234, 46);
+                g.fillRect(0, GC.addImg.getHeight() - MenuCanvas.AdsHeightDisplacement, screenW, 2);
+            } else if (GC.addImg1 != null && SelectedItem == MaxItem + 1) {
+                g.setColor(246, 234, 46);
+                g.fillRect(0, screenH - GC.addImg.getHeight() + MenuCanvas.AdsHeightDisplacement, screenW, 2);
+            } else {
+                g.fillRect((screenW / 2) - (Aboutfont.stringWidth("Read Privacy policy") / 2), screenH - GC.addImg.getHeight() - 5 + MenuCanvas.AdsHeightDisplacement, Aboutfont.stringWidth("Read Privacy policy"), 2);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    void drawBack(Graphics g) {
+        g.drawImage(LoadingCanvas.back, screenW - LoadingCanvas.back.getWidth(), screenH - LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
+    }
+
+    void loadImage() {
+    }
+
+    protected void keyPressed(int keyCode) {
+        switch (keyCode) {
+            case Constants.DOWN_KEY:
+                HandleDown();
+                break;
+
+            case Constants.UP_KEY:
+                HandleUp();
+
+                break;
+            case Constants.LEFT_SOFT_KEY:
+                HandleLeft();
+                break;
+            case Constants.RIGHT_SOFT_KEY:
+                HandleRight();
+
+                break;
+            case Constants.OK_KEY:
+                HandelOKKey();
+                break;
+
+
+            default:
+        }
+
+
+    }
+
+    private void HandleUp() {
+        SelectedItem--;
+        if (SelectedItem < selectedMenuMinValue) {
+            SelectedItem = selectedMenuMaxValue;
+        }
+
+    }
+
+    private void HandleDown() {
+        SelectedItem++;
+        if (SelectedItem > selectedMenuMaxValue) {
+            SelectedItem = selectedMenuMinValue;
+        }
+
+    }
+
+    private void HandelOKKey() {
+
+        if (SelectedItem == 0) {
+            try {
+                GC.AppMidlet.platformRequest(GC.addURL);
+            } catch (Exception ee) {
+                System.out.println("Add");
+            }
+        } else if (SelectedItem == 1) {
+            try {
+                GC.AppMidlet.platformRequest(Constants.HyperLink);
+            } catch (Exception ee) {
+                System.out.println("Add");
+            }
+        } else if (SelectedItem == MaxItem + 1) {
+            try {
+                GC.AppMidlet.platformRequest(GC.addURL1);
+            } catch (Exception ee) {
+                System.out.println("Add");
+            }
+        }
+    }
+
+    private void HandleLeft() {
+    }
+
+    private void HandleRight() {
+        GC.Currentscreen = GC.MScreen;
+    }
+
+    void calculateSelectionitem(int x, int y) {
+
+
+        if ((y < GC.addImg.getHeight())) {
+            System.out.println("Top ADS");
+            SelectedItem = 0;
+        } else if (y >= screenH - GC.addImg.getHeight()) {
+            System.out.println("Bottum ADS");
+            SelectedItem = 2;
+        } else if ((y >= screenH - GC.addImg.getHeight() - (Aboutfont.getHeight() + 5)) && (y < screenH - GC.addImg.getHeight())) {
+            System.out.println("HyperLink");
+            SelectedItem = 1;
+        }
+    }
+
+    protected void pointerPressed(int x, int y) {
+        calculateSelectionitem(x, y);
+    }
+
+    protected void pointerReleased(int x, int y) {
+
+        if (x > 0 && x < screenW && y > screenH - GC.addImg.getHeight() && y < screenH - LoadingCanvas.back.getHeight()) {
+            keyPressed(Constants.OK_KEY);
+
+        } else if (x > 0 && x < screenW - LoadingCanvas.back.getWidth() && y > screenH - GC.addImg.getHeight() && y < screenH) {
+            keyPressed(Constants.OK_KEY);
+
+        } else if (y >= screenH - GC.addImg.getHeight() - (Aboutfont.getHeight() + 5) && y < screenH - GC.addImg.getHeight()) {
+            keyPressed(Constants.OK_KEY);
+        } else if (x > 0 && x < screenW && y > 0 && y < GC.addImg.getHeight()) {
+            keyPressed(Constants.OK_KEY);
+
+        } else if (x > screenW - LoadingCanvas.back.getWidth() && y > screenH - LoadingCanvas.back.getHeight()) {
+            GC.Currentscreen = GC.MScreen;
+        }
+    }
+
+    protected void pointerDragged(int x, int y) {
+    }
+}
