@@ -441,7 +441,7 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
     }
 
     void ShowGame() {
-        AppMidlet.StartGameScreen();
+        AppMidlet.StartAnimationScreen();
     }
 
     void calculateSelectionitem(int x, int y)

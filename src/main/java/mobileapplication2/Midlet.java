@@ -67,7 +67,9 @@ static Hashtable configHashTable;
     }
     void StartAnimationScreen()
     {
-
+        ScreenNo=3;
+        AC = new AnimationCanvas(this);
+        Display.getDisplay(this).setCurrent(AC);
     }
 
     void StartResultAnimation()

@@ -946,7 +946,6 @@ class My extends Canvas implements AddsResponce {
         if (result >= 25) {
             bool12 = false;
         }
-        throw new UnsupportedOperationException("Not yet implemented");
 
     }
 }
