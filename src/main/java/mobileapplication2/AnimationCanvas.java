@@ -114,6 +114,10 @@ public class AnimationCanvas extends Canvas {
     }
 
     void endTimer() {
+        if (AnimationTimer != null) {
+            AnimationTimer.cancel();
+            AnimationTimer = null;
+        }
     }
 
     public void paint(Graphics g) {
@@ -127,6 +131,7 @@ public class AnimationCanvas extends Canvas {
         ExactRandom();
 
         if (counter > 5) {
+            endTimer();
             AppMidlet.StartGameScreen();
         }
     }

@@ -99,12 +99,12 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
         getAds = new GetAddsData(AppMidlet,
                                  Constants.MLID, getWidth(),
                                  getHeight(), this, "other", "false");
-        getAd();
         LoadImage();
         addImg = tempImg;
         addImg1 = tempImg;
         addURL1 = "http://www.studio.example/";
         addURL = "http://www.studio.example/";
+        getAd();
         OneMenuHight = MenuImage[0].getHeight();
         StartPosXMenuItem = screenW/2;
         StartPosYMenuItem = (screenH/2 - (OneMenuHight*MaxMenuItem + MenuGap*(MaxMenuItem-1))/2);
@@ -444,7 +444,8 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
         AppMidlet.StartAnimationScreen();
     }
 
-    void calculateSelectionitem(int x, int y)
+    // false when the tap is on neither a banner nor an item
+    boolean calculateSelectionitem(int x, int y)
     {
         if(y < (50 - AdsHeightDisplacement))
         {
@@ -456,20 +457,26 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
             System.out.println("Bottum ADS");
             selectedMenu = MaxMenuItem+1;
         }
-        else
+        else if(y >= StartPosYMenuItem && (y - StartPosYMenuItem)%(OneMenuHight+MenuGap) < OneMenuHight
+                && (y - StartPosYMenuItem)/(OneMenuHight+MenuGap) < MaxMenuItem)
         {
             selectedMenu = ((y - StartPosYMenuItem)/(OneMenuHight+MenuGap) + 1);
             System.out.println("selectedMenu = " + selectedMenu);
         }
+        else
+        {
+            return false;
+        }
+        return true;
     }
     protected void pointerPressed(int x, int y) {
         if (screen_size == true) {
            System.out.println("menu X = " + x + " y = " + y);
             if (Currentscreen == MScreen) {
-                calculateSelectionitem(x,y);
-
                 // a tap acts like the fire key on the touched item
-                keyPressed(-5);
+                if (calculateSelectionitem(x,y)) {
+                    keyPressed(-5);
+                }
             } else if (Currentscreen == HScreen) {
                 HPage.pointerPressed(x, y);
             }  else if (Currentscreen == AScreen) {

@@ -399,7 +399,7 @@ class My extends Canvas implements AddsResponce {
             bool2 = false;
             bool3 = false;
         } else if (x > ScreenW - imgdown.getWidth() && x < (ScreenW - imgup.getWidth() + imgLeft.getWidth())
-                && y > (ScreenH - 50 + AdsHeightDisplacement - 2 * imgLeft.getHeight() - imgdown.getHeight()) && y < (ScreenH - 50 + AdsHeightDisplacement - 2 * imgLeft.getHeight())) {
+                && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgdown.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
             bool2 = true;
             bool4 = false;
             bool1 = false;
@@ -439,16 +439,12 @@ class My extends Canvas implements AddsResponce {
             bool3 = false;
             bool4 = false;
         } else if (x > ScreenW - imgdown.getWidth() && x < (ScreenW - imgup.getWidth() + imgLeft.getWidth())
-                && y > (ScreenH - 50 + AdsHeightDisplacement - 2 * imgLeft.getHeight() - imgdown.getHeight()) && y < (ScreenH - 50 + AdsHeightDisplacement - 2 * imgLeft.getHeight())) {
+                && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgdown.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
             bool2 = false;
             bool1 = false;
             bool3 = false;
             bool4 = false;
 
-        } else if (x > ScreenW - LoadingCanvas.back.getWidth() && y > ScreenH - LoadingCanvas.back.getHeight()) {
-            mymidlet.StartMenuScreen();
-        } else {
-            calculateSelectionitem(x, y);
         }
     }
 
@@ -620,6 +616,7 @@ class My extends Canvas implements AddsResponce {
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
+        monster.setPosition(k, p);
         if (monster.collidesWith(sprite3, true) || monster.collidesWith(sprite4, true) || monster.collidesWith(sprite5, true)) {
             k = 0;
             p = ScreenH - MC.addImg.getHeight();
@@ -718,6 +715,7 @@ class My extends Canvas implements AddsResponce {
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
+        monster.setPosition(k, p);
         if (monster.collidesWith(sprite3, true) || monster.collidesWith(sprite4, true) || monster.collidesWith(sprite5, true)) {
             k = 0;
             p = ScreenH - MC.addImg.getHeight();

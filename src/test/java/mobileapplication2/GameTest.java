@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.app.ui.Message;
 
 public class GameTest extends PhoneTest {
 
@@ -90,6 +93,21 @@ public class GameTest extends PhoneTest {
             game.keyReleased(Constants.OK_KEY);
         }
         assertEquals(before + 1, game.result);
+    }
+
+    @Test
+    public void aTapOnTheTopBannerOpensItsLinkOnce() throws Exception {
+        AtomicInteger requests = new AtomicInteger();
+        Message.addListener((level, title, text, e) -> {
+            if (text.contains("handle the following URL")) {
+                requests.incrementAndGet();
+            }
+        });
+        game.pointerPressed(120, 20);
+        game.pointerReleased(120, 20);
+        waitFor("the link", () -> requests.get() > 0);
+        Thread.sleep(500);
+        assertEquals(1, requests.get());
     }
 
     @Test

@@ -37,6 +37,16 @@ public class MenuTest extends PhoneTest {
     }
 
     @Test
+    public void aTapAboveTheFirstItemOrInTheGapBelowTheLastDoesNothing() {
+        int selected = menu.selectedMenu;
+        menu.pointerPressed(120, 57);
+        menu.pointerPressed(120, 337);
+        assertEquals(selected, menu.selectedMenu);
+        assertEquals(1, Midlet.ScreenNo);
+        assertEquals(midlet.MC, current());
+    }
+
+    @Test
     public void aboutOpensItsPrivacyPolicyLineIsSelectableAndTheRightSoftKeyReturns() throws Exception {
         menu.pointerPressed(120, 255);
         assertEquals(menu.AScreen, menu.Currentscreen);
