@@ -15,7 +15,7 @@ class GameAnimation extends TimerTask {
         if (My.count1 > My.counter1) {
             lc.boolforready = false;
         }
-        lc.bool6 = true;
+        lc.canHit = true;
         lc.repaint();
     }
 }

@@ -49,21 +49,21 @@ class My extends Canvas implements AddsResponce {
     Image GameOver;
     Image hit;
     Image blast1;
-    boolean bool1;
-    boolean bool2;
-    boolean bool3;
-    boolean bool4;
-    boolean bool5;
-    boolean bool6 = false;
-    boolean bool9 = false;
+    boolean movingUp;
+    boolean movingDown;
+    boolean movingLeft;
+    boolean movingRight;
+    boolean firing;
+    boolean canHit = false;
+    boolean isGameOver = false;
     boolean bool10 = false;
     static String sc;
-    private boolean bool7 = false;
-    private boolean bool12 = false;
-    private boolean bool16 = false;
-    private boolean bool15 = false;
-    private boolean bool17 = false;
-    private boolean bool18 = false;
+    private boolean onLevel1 = false;
+    private boolean onLevel2 = false;
+    private boolean placeNetLevel2 = false;
+    private boolean placeNetLevel1 = false;
+    private boolean placeNetLevel3 = false;
+    private boolean bonusOn = false;
     private Sprite sprite1;
     private Sprite sprite3;
     private Sprite sprite4;
@@ -86,9 +86,9 @@ class My extends Canvas implements AddsResponce {
     public int mn = 0;
     int tempScreenW = 0;
     int tempScreenH = 0;
-    public boolean bool14 = false;
-    public boolean bool8 = false;
-    public boolean bool11 = false;
+    public boolean showLevelName = false;
+    public boolean showLevel2Name = false;
+    public boolean showLevel3Name = false;
     private Image imgReady;
     private Image imgPause;
     private boolean pausegame;
@@ -139,26 +139,26 @@ class My extends Canvas implements AddsResponce {
 
     public void setInitials() {
 
-        bool1 = false;
+        movingUp = false;
 
-        bool2 = false;
+        movingDown = false;
 
-        bool3 = false;
+        movingLeft = false;
 
-        bool4 = false;
+        movingRight = false;
 
-        bool5 = false;
-        bool16 = true;
-        bool15 = true;
-        bool17 = true;
-        bool9 = false;
+        firing = false;
+        placeNetLevel2 = true;
+        placeNetLevel1 = true;
+        placeNetLevel3 = true;
+        isGameOver = false;
         bool10 = true;
-        bool12 = true;
+        onLevel2 = true;
         boolforready = true;
         selectedMenu = 1;
-        bool7 = true;
-        bool6 = true;
-        bool18 = true;
+        onLevel1 = true;
+        canHit = true;
+        bonusOn = true;
         count1 = 0;
         counter1 = 2;
         boolforgamestart = true;
@@ -272,25 +272,25 @@ class My extends Canvas implements AddsResponce {
 
     public void command1(Graphics g) {
 
-        if (bool1) {
+        if (movingUp) {
             Up();
         }
 
-        if (bool2) {
+        if (movingDown) {
             Down();
         }
 
-        if (bool3) {
+        if (movingLeft) {
             Left();
         }
 
-        if (bool4) {
+        if (movingRight) {
             Right();
         }
 
         repaint();
 
-        if (bool5) {
+        if (firing) {
             hitimage(g);
         }
     }
@@ -373,37 +373,37 @@ class My extends Canvas implements AddsResponce {
         } else if (x > (ScreenW - imgRight.getWidth()) && y > (ScreenH - 50 - imgRight.getHeight()) && y < ScreenH - 50) {
 
             System.out.println("We are in calculate handle right");
-            bool4 = true;
-            bool1 = false;
-            bool2 = false;
-            bool3 = false;
+            movingRight = true;
+            movingUp = false;
+            movingDown = false;
+            movingLeft = false;
         } else if (x > 0 && x < imgLeft.getWidth() && y > ScreenH - 50 - imgLeft.getHeight() && y < ScreenH - 50) {
-            bool3 = true;
-            bool4 = false;
-            bool1 = false;
-            bool2 = false;
+            movingLeft = true;
+            movingRight = false;
+            movingUp = false;
+            movingDown = false;
 
         } else if (x > ((ScreenW / 2) - (imgOK.getWidth() / 2)) && x < ((ScreenW / 2) + (imgOK.getWidth() / 2))
                 && y > (ScreenH - 50 - imgOK.getHeight()) && y < (ScreenH - 50)) {
 
-            bool5 = true;
-            bool4 = false;
-            bool1 = false;
-            bool2 = false;
-            bool3 = false;
+            firing = true;
+            movingRight = false;
+            movingUp = false;
+            movingDown = false;
+            movingLeft = false;
 
         } else if (x > ((0)) && x < ((0) + (imgup.getWidth()))
                 && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgup.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
-            bool1 = true;
-            bool4 = false;
-            bool2 = false;
-            bool3 = false;
+            movingUp = true;
+            movingRight = false;
+            movingDown = false;
+            movingLeft = false;
         } else if (x > ScreenW - imgdown.getWidth() && x < (ScreenW - imgup.getWidth() + imgLeft.getWidth())
                 && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgdown.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
-            bool2 = true;
-            bool4 = false;
-            bool1 = false;
-            bool3 = false;
+            movingDown = true;
+            movingRight = false;
+            movingUp = false;
+            movingLeft = false;
 
         }
     }
@@ -420,30 +420,30 @@ class My extends Canvas implements AddsResponce {
         if (x > (ScreenW - imgRight.getWidth()) && y > (ScreenH - 50 - imgRight.getHeight()) && y < ScreenH - 50) {
 
             System.out.println("We are in calculate handle right");
-            bool4 = false;
-            bool1 = false;
-            bool2 = false;
-            bool3 = false;
+            movingRight = false;
+            movingUp = false;
+            movingDown = false;
+            movingLeft = false;
         } else if (x > 0 && x < imgLeft.getWidth() && y > ScreenH - 50 - imgLeft.getHeight() && y < ScreenH - 50) {
-            bool3 = false;
-            bool1 = false;
-            bool2 = false;
-            bool4 = false;
+            movingLeft = false;
+            movingUp = false;
+            movingDown = false;
+            movingRight = false;
         } else if (x > ((ScreenW / 2) - (imgOK.getWidth() / 2)) && x < ((ScreenW / 2) + (imgOK.getWidth() / 2))
                 && y > (ScreenH - 50 - imgOK.getHeight()) && y < (ScreenH - 50)) {
-            bool5 = false;
+            firing = false;
         } else if (x > ((0)) && x < ((0) + (imgup.getWidth()))
                 && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgup.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
-            bool1 = false;
-            bool2 = false;
-            bool3 = false;
-            bool4 = false;
+            movingUp = false;
+            movingDown = false;
+            movingLeft = false;
+            movingRight = false;
         } else if (x > ScreenW - imgdown.getWidth() && x < (ScreenW - imgup.getWidth() + imgLeft.getWidth())
                 && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgdown.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
-            bool2 = false;
-            bool1 = false;
-            bool3 = false;
-            bool4 = false;
+            movingDown = false;
+            movingUp = false;
+            movingLeft = false;
+            movingRight = false;
 
         }
     }
@@ -522,11 +522,11 @@ class My extends Canvas implements AddsResponce {
             }
 
         }
-        if (bool15) {
+        if (placeNetLevel1) {
             x = 0;
             y = MC.addImg.getHeight();
         }
-        bool15 = false;
+        placeNetLevel1 = false;
         if (p < MC.addImg.getHeight()) {
             p = MC.addImg.getHeight() + 2;
         } else if (p > ScreenH - (ImageGabbar.getHeight() + MC.addImg.getHeight())) {
@@ -541,7 +541,7 @@ class My extends Canvas implements AddsResponce {
         command1(g);
         g.setColor(0, 0, 0);
         g.drawString("Time:" + count, 0, 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
-        if (bool14) {
+        if (showLevelName) {
             g.setColor(0, 0, 0);
             g.drawString("Level 1", ScreenW / 2 - 5, ScreenH / 2, Graphics.TOP | Graphics.LEFT);
         }
@@ -583,15 +583,15 @@ class My extends Canvas implements AddsResponce {
             }
 
         }
-        if (bool8) {
-            bool14 = true;
+        if (showLevel2Name) {
+            showLevelName = true;
         }
-        bool8 = false;
-        if (bool16) {
+        showLevel2Name = false;
+        if (placeNetLevel2) {
             x = 0;
             y = MC.addImg.getHeight();
         }
-        bool16 = false;
+        placeNetLevel2 = false;
         sprite3 = new Sprite(Brick);
         sprite4 = new Sprite(LongBrick);
         sprite5 = new Sprite(Brick);
@@ -626,7 +626,7 @@ class My extends Canvas implements AddsResponce {
         command1(g);
         g.setColor(255, 255, 255);
         g.drawString("Time:" + count, 0, 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
-        if (bool14) {
+        if (showLevelName) {
             g.setColor(0, 0, 0);
             g.drawString("Level 2", ScreenW / 2 - 5, ScreenH / 2, Graphics.TOP | Graphics.LEFT);
         }
@@ -634,19 +634,19 @@ class My extends Canvas implements AddsResponce {
         g.drawString("Score: " + result, ScreenW / 2 + imgOK.getWidth(), 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (sprite1.collidesWith(sprite3, true)) {
 
-            bool1 = false;
-            bool4 = false;
+            movingUp = false;
+            movingRight = false;
 
         }
         if (sprite1.collidesWith(sprite4, true)) {
 
-            bool2 = false;
-            bool3 = false;
+            movingDown = false;
+            movingLeft = false;
         }
         if (sprite1.collidesWith(sprite5, true)) {
 
-            bool2 = false;
-            bool4 = false;
+            movingDown = false;
+            movingRight = false;
         }
     }
 
@@ -683,15 +683,15 @@ class My extends Canvas implements AddsResponce {
             }
 
         }
-        if (bool11) {
-            bool14 = true;
+        if (showLevel3Name) {
+            showLevelName = true;
         }
-        bool11 = false;
-        if (bool17) {
+        showLevel3Name = false;
+        if (placeNetLevel3) {
             x = 0;
             y = MC.addImg.getHeight();
         }
-        bool17 = false;
+        placeNetLevel3 = false;
         sprite3 = new Sprite(Brick);
         sprite4 = new Sprite(Brick);
         sprite5 = new Sprite(Brick);
@@ -725,7 +725,7 @@ class My extends Canvas implements AddsResponce {
         command1(g);
         g.setColor(255, 255, 255);
         g.drawString("Time:" + count, 0, 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
-        if (bool14) {
+        if (showLevelName) {
             g.setColor(0, 0, 0);
             g.drawString("Level 3", ScreenW / 2 - 5, ScreenH / 2, Graphics.TOP | Graphics.LEFT);
         }
@@ -733,19 +733,19 @@ class My extends Canvas implements AddsResponce {
         g.drawString("Score: " + result, ScreenW / 2 + imgOK.getWidth(), 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (sprite1.collidesWith(sprite3, true)) {
 
-            bool1 = false;
-            bool4 = false;
+            movingUp = false;
+            movingRight = false;
 
         }
         if (sprite1.collidesWith(sprite5, true)) {
 
-            bool2 = false;
-            bool4 = false;
+            movingDown = false;
+            movingRight = false;
         }
         if (sprite1.collidesWith(sprite4, true)) {
-            bool2 = false;
-            bool3 = false;
-            bool1 = false;
+            movingDown = false;
+            movingLeft = false;
+            movingUp = false;
         }
     }
 
@@ -762,9 +762,9 @@ class My extends Canvas implements AddsResponce {
             if (!boolforready && !pausegame) {
 
 
-                if (bool7) {
+                if (onLevel1) {
                     Level1(g);
-                } else if (bool12) {
+                } else if (onLevel2) {
                     Level2(g);
                 } else {
                     Level3(g);
@@ -773,7 +773,7 @@ class My extends Canvas implements AddsResponce {
             }
         }
 
-        if (bool9) {
+        if (isGameOver) {
             exit(g);
         }
         if (pausegame && !boolforready) {
@@ -788,8 +788,8 @@ class My extends Canvas implements AddsResponce {
         count--;
         if (count > 120) {
             if (result == 25) {
-                bool8 = false;
-                if (bool18) {
+                showLevel2Name = false;
+                if (bonusOn) {
                     count = count + 10;
                     result = result + 10;
                 }
@@ -797,7 +797,7 @@ class My extends Canvas implements AddsResponce {
 
         }
         if (count == 0) {
-            bool9 = true;
+            isGameOver = true;
             boolforgamestart = false;
 
 
@@ -821,23 +821,23 @@ class My extends Canvas implements AddsResponce {
                 pausegame = false;
                 break;
             case -1:
-                bool1 = true;
+                movingUp = true;
 
                 break;
             case -3:
-                bool3 = true;
+                movingLeft = true;
 
                 break;
             case -4:
-                bool4 = true;
+                movingRight = true;
 
                 break;
             case -2:
-                bool2 = true;
+                movingDown = true;
 
                 break;
             case -5:
-                bool5 = true;
+                firing = true;
 
                 break;
             case -7:
@@ -855,32 +855,32 @@ class My extends Canvas implements AddsResponce {
         // releases the key remembered from the previous key event
         switch (keycode) {
             case -1:
-                bool1 = false;
-                bool2 = false;
-                bool3 = false;
-                bool4 = false;
+                movingUp = false;
+                movingDown = false;
+                movingLeft = false;
+                movingRight = false;
                 break;
             case -3:
-                bool1 = false;
-                bool2 = false;
-                bool3 = false;
-                bool4 = false;
+                movingUp = false;
+                movingDown = false;
+                movingLeft = false;
+                movingRight = false;
                 break;
             case -4:
-                bool1 = false;
-                bool2 = false;
-                bool3 = false;
-                bool4 = false;
+                movingUp = false;
+                movingDown = false;
+                movingLeft = false;
+                movingRight = false;
                 break;
             case -2:
-                bool1 = false;
-                bool2 = false;
-                bool3 = false;
-                bool4 = false;
+                movingUp = false;
+                movingDown = false;
+                movingLeft = false;
+                movingRight = false;
                 break;
             case -5:
 
-                bool5 = false;
+                firing = false;
                 break;
 
         }
@@ -930,19 +930,19 @@ class My extends Canvas implements AddsResponce {
         n = (y + y1) / 2;
         k1 = k + ImageGabbar.getWidth() / 3 - 2;
         p1 = p + ImageGabbar.getHeight() - 2;
-        if (bool6) {
+        if (canHit) {
             if (m >= k && m < k1 && n >= p && n < p1) {
                 mn = 2;
                 result++;
-                bool6 = false;
+                canHit = false;
             }
 
         }
         if (result == 10) {
-            bool7 = false;
+            onLevel1 = false;
         }
         if (result >= 25) {
-            bool12 = false;
+            onLevel2 = false;
         }
 
     }
