@@ -11,8 +11,8 @@ class GameAnimation extends TimerTask {
     }
 
     public void run() {
-        My.count1++;
-        if (My.count1 > My.counter1) {
+        My.tickCount++;
+        if (My.tickCount > My.readyTicks) {
             lc.boolforready = false;
         }
         lc.canHit = true;

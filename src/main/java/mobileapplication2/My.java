@@ -32,8 +32,8 @@ class My extends Canvas implements AddsResponce {
     public int time;
     public int result;
     static int count;
-    static int count1;
-    static int counter1;
+    static int tickCount;
+    static int readyTicks;
     int ScreenW;
     int ScreenH;
     Timer timer;
@@ -76,14 +76,14 @@ class My extends Canvas implements AddsResponce {
     public static int AdsHeightDisplacement = 0;
     private Image tempImg;  // used to show temp image if there is some kind of problem..such as image not coming
     public static boolean[] isAsdOn = {true, true}; // is add on for top and bottom.
-    public static int abc = 0;
-    public static int abcd = 60;
-    public static int abc1 = 0;
-    public static int abcd1 = 20;
+    public static int frameCount = 0;
+    public static int framesPerSecond = 60;
+    public static int flapCount = 0;
+    public static int framesPerFlap = 20;
     int screenH = Constants.CANVAS_HEIGHT;
     int screenW = Constants.CANVAS_WIDTH;
     Font font;
-    public int mn = 0;
+    public int gabbarFrame = 0;
     int tempScreenW = 0;
     int tempScreenH = 0;
     public boolean showLevelName = false;
@@ -159,8 +159,8 @@ class My extends Canvas implements AddsResponce {
         onLevel1 = true;
         canHit = true;
         bonusOn = true;
-        count1 = 0;
-        counter1 = 2;
+        tickCount = 0;
+        readyTicks = 2;
         boolforgamestart = true;
         pausegame = false;
         result = 0;
@@ -490,35 +490,35 @@ class My extends Canvas implements AddsResponce {
 
     public void Level1(Graphics g) {
 
-        abc++;
-        if (abc == abcd) {
+        frameCount++;
+        if (frameCount == framesPerSecond) {
             random();
             counter();
-            abc = 0;
+            frameCount = 0;
 
         }
-        if (mn == 0) {
-            abc1++;
-            if (abc1 == abcd1) {
-                mn = 1;
-                abc1 = 0;
+        if (gabbarFrame == 0) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
+                gabbarFrame = 1;
+                flapCount = 0;
             }
 
-        } else if (mn == 1) {
-            abc1++;
-            if (abc1 == abcd1) {
+        } else if (gabbarFrame == 1) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
 
-                mn = 0;
-                abc1 = 0;
+                gabbarFrame = 0;
+                flapCount = 0;
             }
 
         }
-        if (mn == 2) {
-            abc1++;
-            if (abc1 == abcd1) {
+        if (gabbarFrame == 2) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
 
-                mn = 0;
-                abc1 = 0;
+                gabbarFrame = 0;
+                flapCount = 0;
             }
 
         }
@@ -534,7 +534,7 @@ class My extends Canvas implements AddsResponce {
 
 
         } else {
-            Gabbar.setFrame(mn);
+            Gabbar.setFrame(gabbarFrame);
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
@@ -551,35 +551,35 @@ class My extends Canvas implements AddsResponce {
     }
 
     public void Level2(Graphics g) {
-        abc++;
-        if (abc == abcd) {
+        frameCount++;
+        if (frameCount == framesPerSecond) {
             random();
             counter();
-            abc = 0;
+            frameCount = 0;
 
         }
-        if (mn == 0) {
-            abc1++;
-            if (abc1 == abcd1) {
-                mn = 1;
-                abc1 = 0;
+        if (gabbarFrame == 0) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
+                gabbarFrame = 1;
+                flapCount = 0;
             }
 
-        } else if (mn == 1) {
-            abc1++;
-            if (abc1 == abcd1) {
+        } else if (gabbarFrame == 1) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
 
-                mn = 0;
-                abc1 = 0;
+                gabbarFrame = 0;
+                flapCount = 0;
             }
 
         }
-        if (mn == 2) {
-            abc1++;
-            if (abc1 == abcd1) {
+        if (gabbarFrame == 2) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
 
-                mn = 0;
-                abc1 = 0;
+                gabbarFrame = 0;
+                flapCount = 0;
             }
 
         }
@@ -612,7 +612,7 @@ class My extends Canvas implements AddsResponce {
             p = ScreenH / 2;
 
         } else {
-            Gabbar.setFrame(mn);
+            Gabbar.setFrame(gabbarFrame);
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
@@ -651,35 +651,35 @@ class My extends Canvas implements AddsResponce {
     }
 
     public void Level3(Graphics g) {
-        abc++;
-        if (abc == abcd) {
+        frameCount++;
+        if (frameCount == framesPerSecond) {
             random();
             counter();
-            abc = 0;
+            frameCount = 0;
 
         }
-        if (mn == 0) {
-            abc1++;
-            if (abc1 == abcd1) {
-                mn = 1;
-                abc1 = 0;
+        if (gabbarFrame == 0) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
+                gabbarFrame = 1;
+                flapCount = 0;
             }
 
-        } else if (mn == 1) {
-            abc1++;
-            if (abc1 == abcd1) {
+        } else if (gabbarFrame == 1) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
 
-                mn = 0;
-                abc1 = 0;
+                gabbarFrame = 0;
+                flapCount = 0;
             }
 
         }
-        if (mn == 2) {
-            abc1++;
-            if (abc1 == abcd1) {
+        if (gabbarFrame == 2) {
+            flapCount++;
+            if (flapCount == framesPerFlap) {
 
-                mn = 0;
-                abc1 = 0;
+                gabbarFrame = 0;
+                flapCount = 0;
             }
 
         }
@@ -711,7 +711,7 @@ class My extends Canvas implements AddsResponce {
             p = ScreenH / 2;
 
         } else {
-            Gabbar.setFrame(mn);
+            Gabbar.setFrame(gabbarFrame);
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
@@ -932,7 +932,7 @@ class My extends Canvas implements AddsResponce {
         p1 = p + ImageGabbar.getHeight() - 2;
         if (canHit) {
             if (m >= k && m < k1 && n >= p && n < p1) {
-                mn = 2;
+                gabbarFrame = 2;
                 result++;
                 canHit = false;
             }
