@@ -64,10 +64,10 @@ class My extends Canvas implements AddsResponce {
     private boolean placeNetLevel1 = false;
     private boolean placeNetLevel3 = false;
     private boolean bonusOn = false;
-    private Sprite sprite1;
-    private Sprite sprite3;
-    private Sprite sprite4;
-    private Sprite sprite5;
+    private Sprite netSprite;
+    private Sprite topBrick;
+    private Sprite leftBrick;
+    private Sprite bottomBrick;
     private Sprite monster;
     private Sprite Gabbar;
     public int selectedMenu = 1;
@@ -253,9 +253,9 @@ class My extends Canvas implements AddsResponce {
 
         } catch (Exception ex) {
         }
-        sprite1 = new Sprite(Bullet);
-        sprite1.setPosition(x, y);
-        sprite1.paint(g);
+        netSprite = new Sprite(Bullet);
+        netSprite.setPosition(x, y);
+        netSprite.paint(g);
     }
 
     public void hitimage(Graphics g) {
@@ -592,16 +592,16 @@ class My extends Canvas implements AddsResponce {
             y = MC.addImg.getHeight();
         }
         placeNetLevel2 = false;
-        sprite3 = new Sprite(Brick);
-        sprite4 = new Sprite(LongBrick);
-        sprite5 = new Sprite(Brick);
+        topBrick = new Sprite(Brick);
+        leftBrick = new Sprite(LongBrick);
+        bottomBrick = new Sprite(Brick);
         monster = new Sprite(ImageGabbar);
-        sprite3.setPosition(ScreenW - Brick.getWidth(), MC.addImg.getHeight());
-        sprite3.paint(g);
-        sprite4.setPosition(0, ScreenH - (LongBrick.getHeight() + MC.addImg.getHeight()));
-        sprite4.paint(g);
-        sprite5.setPosition(ScreenW - Brick.getWidth(), ScreenH - (Brick.getHeight() + MC.addImg.getHeight()));
-        sprite5.paint(g);
+        topBrick.setPosition(ScreenW - Brick.getWidth(), MC.addImg.getHeight());
+        topBrick.paint(g);
+        leftBrick.setPosition(0, ScreenH - (LongBrick.getHeight() + MC.addImg.getHeight()));
+        leftBrick.paint(g);
+        bottomBrick.setPosition(ScreenW - Brick.getWidth(), ScreenH - (Brick.getHeight() + MC.addImg.getHeight()));
+        bottomBrick.paint(g);
         if (p < MC.addImg.getHeight()) {
 
             k = ScreenW / 2;
@@ -617,7 +617,7 @@ class My extends Canvas implements AddsResponce {
             Gabbar.paint(g);
         }
         monster.setPosition(k, p);
-        if (monster.collidesWith(sprite3, true) || monster.collidesWith(sprite4, true) || monster.collidesWith(sprite5, true)) {
+        if (monster.collidesWith(topBrick, true) || monster.collidesWith(leftBrick, true) || monster.collidesWith(bottomBrick, true)) {
             k = 0;
             p = ScreenH - MC.addImg.getHeight();
             monster.setPosition(k, p);
@@ -632,18 +632,18 @@ class My extends Canvas implements AddsResponce {
         }
         g.setColor(255, 255, 255);
         g.drawString("Score: " + result, ScreenW / 2 + imgOK.getWidth(), 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
-        if (sprite1.collidesWith(sprite3, true)) {
+        if (netSprite.collidesWith(topBrick, true)) {
 
             movingUp = false;
             movingRight = false;
 
         }
-        if (sprite1.collidesWith(sprite4, true)) {
+        if (netSprite.collidesWith(leftBrick, true)) {
 
             movingDown = false;
             movingLeft = false;
         }
-        if (sprite1.collidesWith(sprite5, true)) {
+        if (netSprite.collidesWith(bottomBrick, true)) {
 
             movingDown = false;
             movingRight = false;
@@ -692,15 +692,15 @@ class My extends Canvas implements AddsResponce {
             y = MC.addImg.getHeight();
         }
         placeNetLevel3 = false;
-        sprite3 = new Sprite(Brick);
-        sprite4 = new Sprite(Brick);
-        sprite5 = new Sprite(Brick);
-        sprite3.setPosition(ScreenW - Brick.getWidth(), MC.addImg.getHeight());
-        sprite3.paint(g);
-        sprite4.setPosition(0, ScreenH / 2 - Brick.getHeight() + 10);
-        sprite4.paint(g);
-        sprite5.setPosition(ScreenW - Brick.getWidth(), ScreenH - (Brick.getHeight() + MC.addImg.getHeight()));
-        sprite5.paint(g);
+        topBrick = new Sprite(Brick);
+        leftBrick = new Sprite(Brick);
+        bottomBrick = new Sprite(Brick);
+        topBrick.setPosition(ScreenW - Brick.getWidth(), MC.addImg.getHeight());
+        topBrick.paint(g);
+        leftBrick.setPosition(0, ScreenH / 2 - Brick.getHeight() + 10);
+        leftBrick.paint(g);
+        bottomBrick.setPosition(ScreenW - Brick.getWidth(), ScreenH - (Brick.getHeight() + MC.addImg.getHeight()));
+        bottomBrick.paint(g);
         if (p < MC.addImg.getHeight()) {
 
             k = ScreenW / 2;
@@ -716,7 +716,7 @@ class My extends Canvas implements AddsResponce {
             Gabbar.paint(g);
         }
         monster.setPosition(k, p);
-        if (monster.collidesWith(sprite3, true) || monster.collidesWith(sprite4, true) || monster.collidesWith(sprite5, true)) {
+        if (monster.collidesWith(topBrick, true) || monster.collidesWith(leftBrick, true) || monster.collidesWith(bottomBrick, true)) {
             k = 0;
             p = ScreenH - MC.addImg.getHeight();
             monster.setPosition(k, p);
@@ -731,18 +731,18 @@ class My extends Canvas implements AddsResponce {
         }
         g.setColor(255, 255, 255);
         g.drawString("Score: " + result, ScreenW / 2 + imgOK.getWidth(), 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
-        if (sprite1.collidesWith(sprite3, true)) {
+        if (netSprite.collidesWith(topBrick, true)) {
 
             movingUp = false;
             movingRight = false;
 
         }
-        if (sprite1.collidesWith(sprite5, true)) {
+        if (netSprite.collidesWith(bottomBrick, true)) {
 
             movingDown = false;
             movingRight = false;
         }
-        if (sprite1.collidesWith(sprite4, true)) {
+        if (netSprite.collidesWith(leftBrick, true)) {
             movingDown = false;
             movingLeft = false;
             movingUp = false;
