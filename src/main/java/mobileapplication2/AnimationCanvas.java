@@ -126,7 +126,7 @@ public class AnimationCanvas extends Canvas {
 
         drawBackground(g);
 
-        drawMenuItem(g);
+        drawCells(g);
 
         ExactRandom();
 
@@ -139,7 +139,7 @@ public class AnimationCanvas extends Canvas {
     private void drawBackground(Graphics g) {
     }
 
-    private void drawMenuItem(Graphics g) {
+    private void drawCells(Graphics g) {
         int TempStartCellY = StartCellY;
         int k = 0;
         for (int i = 0; i < MAXRow; i++) {

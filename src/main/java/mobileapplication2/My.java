@@ -228,7 +228,7 @@ class My extends Canvas implements AddsResponce {
         }
     }
 
-    public void exit(Graphics g) {
+    public void drawGameOver(Graphics g) {
         try {
 
             g.drawImage(Background, ScreenW - ScreenW, ScreenH - ScreenH, Graphics.TOP | Graphics.LEFT);
@@ -270,7 +270,7 @@ class My extends Canvas implements AddsResponce {
         }
     }
 
-    public void command1(Graphics g) {
+    public void applyControls(Graphics g) {
 
         if (movingUp) {
             Up();
@@ -538,7 +538,7 @@ class My extends Canvas implements AddsResponce {
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
-        command1(g);
+        applyControls(g);
         g.setColor(0, 0, 0);
         g.drawString("Time:" + count, 0, 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (showLevelName) {
@@ -623,7 +623,7 @@ class My extends Canvas implements AddsResponce {
             monster.setPosition(k, p);
             monster.paint(g);
         }
-        command1(g);
+        applyControls(g);
         g.setColor(255, 255, 255);
         g.drawString("Time:" + count, 0, 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (showLevelName) {
@@ -722,7 +722,7 @@ class My extends Canvas implements AddsResponce {
             monster.setPosition(k, p);
             monster.paint(g);
         }
-        command1(g);
+        applyControls(g);
         g.setColor(255, 255, 255);
         g.drawString("Time:" + count, 0, 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (showLevelName) {
@@ -774,7 +774,7 @@ class My extends Canvas implements AddsResponce {
         }
 
         if (isGameOver) {
-            exit(g);
+            drawGameOver(g);
         }
         if (pausegame && !boolforready) {
             drawPause(g);
