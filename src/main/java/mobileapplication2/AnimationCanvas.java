@@ -84,12 +84,12 @@ public class AnimationCanvas extends Canvas {
             int Tempx = (int) ((screenW * 0.5284090909090909));
             int Tempy = (int) (screenH * 0.65625);
             // round down so the sheet splits evenly into MAXCol x MAXRow frames
-            if (Tempx % 3 != 0) {
-                int Tempx1 = Tempx % 3;
+            if (Tempx % MAXCol != 0) {
+                int Tempx1 = Tempx % MAXCol;
                 Tempx = Tempx - Tempx1;
             }
-            if (Tempy % 5 != 0) {
-                int Tempy1 = Tempy % 5;
+            if (Tempy % MAXRow != 0) {
+                int Tempy1 = Tempy % MAXRow;
                 Tempy = Tempy - Tempy1;
             }
 

@@ -132,7 +132,7 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
                 g.fillRect(0,screenH - AdsHight-2 + AdsHeightDisplacement,addImg1.getWidth(), addImg1.getHeight());
             }
 
-            g.drawImage(addImg1, 0,50 - AdsHeightDisplacement, Graphics.BOTTOM|Graphics.LEFT);
+            g.drawImage(addImg1, 0,AdsHight - AdsHeightDisplacement, Graphics.BOTTOM|Graphics.LEFT);
             g.drawImage(addImg, 0, screenH - AdsHight + AdsHeightDisplacement, Graphics.TOP|Graphics.LEFT);
         } catch (Exception e) {
         }
@@ -196,7 +196,7 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
     }
     void LoadImage() {
         try {
-            tempImg= LoadingCanvas.scaleImage(Image.createImage("/res/add.png"), screenW,50);
+            tempImg= LoadingCanvas.scaleImage(Image.createImage("/res/add.png"), screenW,AdsHight);
             Image temp = LoadingCanvas.scaleImage(Image.createImage("/res/menu/1.png"), (int) (0.5833333333333334 * screenW), (int) (0.125 * screenH));
             Image tempSelected = LoadingCanvas.scaleImage(Image.createImage("/res/menu/1s.png"), (int) (0.5833333333333334 * screenW), (int) (0.125 * screenH));
 
@@ -314,17 +314,17 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
     public void keyPresssedMenu(int keyCode) {
         System.out.println("selectedMenu =" + selectedMenu);
         switch (keyCode) {
-            case -5: // fire
+            case Constants.OK_KEY:
             {
                 HandelOKKey();
             }
             break;
-            case -2: // down
+            case Constants.DOWN_KEY:
             {
                 HandleDown();
             }
             break;
-            case -1: // up
+            case Constants.UP_KEY:
             {
                 HandleUp();
             }
@@ -447,12 +447,12 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
     // false when the tap is on neither a banner nor an item
     boolean calculateSelectionitem(int x, int y)
     {
-        if(y < (50 - AdsHeightDisplacement))
+        if(y < (AdsHight - AdsHeightDisplacement))
         {
             System.out.println("Top ADS");
             selectedMenu = 0;
         }
-         else if(y >= (screenH - 50 + (AdsHeightDisplacement)))
+         else if(y >= (screenH - AdsHight + (AdsHeightDisplacement)))
         {
             System.out.println("Bottum ADS");
             selectedMenu = MaxMenuItem+1;
@@ -475,7 +475,7 @@ public class MenuCanvas extends Canvas implements AddsResponce  {
             if (Currentscreen == MScreen) {
                 // a tap acts like the fire key on the touched item
                 if (calculateSelectionitem(x,y)) {
-                    keyPressed(-5);
+                    keyPressed(Constants.OK_KEY);
                 }
             } else if (Currentscreen == HScreen) {
                 HPage.pointerPressed(x, y);

@@ -820,27 +820,27 @@ class My extends Canvas implements AddsResponce {
             case KEY_NUM3:
                 pausegame = false;
                 break;
-            case -1:
+            case Constants.UP_KEY:
                 movingUp = true;
 
                 break;
-            case -3:
+            case Constants.LEFT_KEY:
                 movingLeft = true;
 
                 break;
-            case -4:
+            case Constants.RIGHT_KEY:
                 movingRight = true;
 
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
                 movingDown = true;
 
                 break;
-            case -5:
+            case Constants.OK_KEY:
                 firing = true;
 
                 break;
-            case -7:
+            case Constants.RIGHT_SOFT_KEY:
                 MC.boolRightTestPressed = true;
                 mymidlet.StartMenuScreen();
                 break;
@@ -854,31 +854,31 @@ class My extends Canvas implements AddsResponce {
         int a = i;
         // releases the key remembered from the previous key event
         switch (keycode) {
-            case -1:
+            case Constants.UP_KEY:
                 movingUp = false;
                 movingDown = false;
                 movingLeft = false;
                 movingRight = false;
                 break;
-            case -3:
+            case Constants.LEFT_KEY:
                 movingUp = false;
                 movingDown = false;
                 movingLeft = false;
                 movingRight = false;
                 break;
-            case -4:
+            case Constants.RIGHT_KEY:
                 movingUp = false;
                 movingDown = false;
                 movingLeft = false;
                 movingRight = false;
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
                 movingUp = false;
                 movingDown = false;
                 movingLeft = false;
                 movingRight = false;
                 break;
-            case -5:
+            case Constants.OK_KEY:
 
                 firing = false;
                 break;
