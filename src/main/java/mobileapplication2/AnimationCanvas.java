@@ -81,16 +81,14 @@ public class AnimationCanvas extends Canvas {
 
     public void LoadImage() {
         try {
-            int Tempx = (int) ((screenW * 0.5284090909090909));
+            int Tempx = (int) (screenW * 0.5284090909090909);
             int Tempy = (int) (screenH * 0.65625);
             // round down so the sheet splits evenly into MAXCol x MAXRow frames
             if (Tempx % MAXCol != 0) {
-                int Tempx1 = Tempx % MAXCol;
-                Tempx = Tempx - Tempx1;
+                Tempx = Tempx - Tempx % MAXCol;
             }
             if (Tempy % MAXRow != 0) {
-                int Tempy1 = Tempy % MAXRow;
-                Tempy = Tempy - Tempy1;
+                Tempy = Tempy - Tempy % MAXRow;
             }
 
 
@@ -163,11 +161,10 @@ public class AnimationCanvas extends Canvas {
     }
 
     public int random(int st, int end) {
-        int Start = st, Range = end - Start;
+        int Range = end - st;
         Random random = new Random();
         int no = Math.abs(random.nextInt());
-        int Sno = Start + no % Range;
-        return Sno;
+        return st + no % Range;
     }
 
     public void ExactRandom() {

@@ -52,9 +52,7 @@ public class Constants {
     public static final int[] CHARACTER_POSITION_ARRAY = {0, 2, 32, 36, 40, 44, 48, 52, 57, 61, 66,  69, 74,76};
 
     public static int getStringWidth(String str) {
-        Font font = Font.getDefaultFont();
-        int strWidth = font.stringWidth(str);
-        return strWidth;
+        return Font.getDefaultFont().stringWidth(str);
     }
     public static final String SMALL_LATTER = " 0_$()\"'/&*@.?#-,:;%=+<>[]^`{!" + "}" + "1abc2def3ghi4jkl5mno6pqrs7tuv8wxyz9";
     public static final String help = "Help ! ";

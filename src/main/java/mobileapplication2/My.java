@@ -173,21 +173,21 @@ class My extends Canvas implements AddsResponce {
     public void loadImages() {
         try {
 
-            Brick = LoadingCanvas.scaleImage(Image.createImage("/res/item/brick3.png"), (int) (0.3125 * (double) ScreenW), (int) (0.090625 * (double) ScreenH));
-            Background = LoadingCanvas.scaleImage(Image.createImage("/res/item/bg.png"), (int) (1 * ScreenW), (int) (1 * ScreenH));
-            Bullet = LoadingCanvas.scaleImage(Image.createImage("/res/item/shadowo.png"), (int) (0.20833333333333337 * (double) ScreenW), (int) (0.15625 * (double) ScreenH));
-            LongBrick = LoadingCanvas.scaleImage(Image.createImage("/res/item/bric.png"), (int) (0.1166666 * (double) ScreenW), (int) (0.4555555 * (double) ScreenH));
-            BulletCentre = LoadingCanvas.scaleImage(Image.createImage("/res/item/hit.png"), (int) (0.0875 * (double) ScreenW), (int) (0.05625 * (double) ScreenH));
-            GameOver = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameover.png"), (int) (0.8333333 * (double) ScreenW), (int) (0.3125 * (double) ScreenH));
+            Brick = LoadingCanvas.scaleImage(Image.createImage("/res/item/brick3.png"), (int) (0.3125 * ScreenW), (int) (0.090625 * ScreenH));
+            Background = LoadingCanvas.scaleImage(Image.createImage("/res/item/bg.png"), ScreenW, ScreenH);
+            Bullet = LoadingCanvas.scaleImage(Image.createImage("/res/item/shadowo.png"), (int) (0.20833333333333337 * ScreenW), (int) (0.15625 * ScreenH));
+            LongBrick = LoadingCanvas.scaleImage(Image.createImage("/res/item/bric.png"), (int) (0.1166666 * ScreenW), (int) (0.4555555 * ScreenH));
+            BulletCentre = LoadingCanvas.scaleImage(Image.createImage("/res/item/hit.png"), (int) (0.0875 * ScreenW), (int) (0.05625 * ScreenH));
+            GameOver = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameover.png"), (int) (0.8333333 * ScreenW), (int) (0.3125 * ScreenH));
             tempImg = LoadingCanvas.scaleImage(Image.createImage("/res/add.png"), ScreenW, 50);
-            blast1 = LoadingCanvas.scaleImage(Image.createImage("/res/item/blast.png"), (int) (0.20833333333333337 * (double) ScreenW), (int) (0.15625 * (double) ScreenH));
-            imgReady = LoadingCanvas.scaleImage(Image.createImage("/res/item/ready.png"), (int) ((0.8333333333333334) * ScreenW), (int) ((0.25) * ScreenH));
-            imgPause = LoadingCanvas.scaleImage(Image.createImage("/res/item/pause.png"), (int) ((0.8333333333333334 * ScreenW)), (int) ((0.25) * ScreenH));
+            blast1 = LoadingCanvas.scaleImage(Image.createImage("/res/item/blast.png"), (int) (0.20833333333333337 * ScreenW), (int) (0.15625 * ScreenH));
+            imgReady = LoadingCanvas.scaleImage(Image.createImage("/res/item/ready.png"), (int) (0.8333333333333334 * ScreenW), (int) (0.25 * ScreenH));
+            imgPause = LoadingCanvas.scaleImage(Image.createImage("/res/item/pause.png"), (int) (0.8333333333333334 * ScreenW), (int) (0.25 * ScreenH));
 
             imgLeft = LoadingCanvas.scaleImage(Image.createImage("/res/item/left.png"), (int) ((0.1541666666 * ScreenW) * 3 / 4), (int) ((0.103125 * ScreenH) * 3 / 4));
             imgRight = LoadingCanvas.scaleImage(Image.createImage("/res/item/right.png"), (int) ((0.15416666 * ScreenW) * 3 / 4),
                     (int) ((0.103125 * ScreenH) * 3 / 4));
-            imgOK = LoadingCanvas.scaleImage(Image.createImage("/res/item/ok.png"), (int) ((0.15416666 * ScreenW)), (int) (0.103125 * ScreenH));
+            imgOK = LoadingCanvas.scaleImage(Image.createImage("/res/item/ok.png"), (int) (0.15416666 * ScreenW), (int) (0.103125 * ScreenH));
 
             imgdown = LoadingCanvas.scaleImage(Image.createImage("/res/item/down.png"),
                     (int) ((0.103125 * ScreenW) * 3 / 4), (int) ((0.1541666666 * ScreenH) * 3 / 4));
@@ -205,14 +205,12 @@ class My extends Canvas implements AddsResponce {
     void loadGabbar() {
         int Tempx_ = 0;
         int Tempy_ = 0;
-        Image tempImg;
         try {
             // Loding GabBar
-            Tempx_ = (int) ((0.13333333333333333) * ScreenW);
+            Tempx_ = (int) (0.13333333333333333 * ScreenW);
             Tempx_ *= 3;
-            Tempy_ = (int) ((0.1) * ScreenH);
-            tempImg = Image.createImage("/res/item/b.png");
-            ImageGabbar = LoadingCanvas.scaleImage(tempImg, Tempx_, Tempy_);
+            Tempy_ = (int) (0.1 * ScreenH);
+            ImageGabbar = LoadingCanvas.scaleImage(Image.createImage("/res/item/b.png"), Tempx_, Tempy_);
             Gabbar = new Sprite(ImageGabbar, ImageGabbar.getWidth() / 3, ImageGabbar.getHeight());
         } catch (Exception e) {
         }
@@ -231,7 +229,7 @@ class My extends Canvas implements AddsResponce {
     public void drawGameOver(Graphics g) {
         try {
 
-            g.drawImage(Background, ScreenW - ScreenW, ScreenH - ScreenH, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(Background, 0, 0, Graphics.TOP | Graphics.LEFT);
             g.drawImage(GameOver, ScreenW / 2 - GameOver.getWidth() / 2, MenuCanvas.addImg.getHeight() + GameOver.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
         } catch (Exception ex) {
         }
@@ -249,7 +247,7 @@ class My extends Canvas implements AddsResponce {
 
     public void drawImage(Graphics g) {
         try {
-            g.drawImage(Background, ScreenW - ScreenW, ScreenH - ScreenH, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(Background, 0, 0, Graphics.TOP | Graphics.LEFT);
 
         } catch (Exception ex) {
         }
@@ -260,7 +258,7 @@ class My extends Canvas implements AddsResponce {
 
     public void hitimage(Graphics g) {
         try {
-            if (!(m < k || m >= k1 || n < p || n >= p1)) {
+            if (m >= k && m < k1 && n >= p && n < p1) {
                 g.drawImage(blast1, k - 10, p - 8, Graphics.TOP | Graphics.LEFT);
             } else {
                 g.drawImage(BulletCentre, x + (BulletCentre.getWidth() / 2 + 5), y + (BulletCentre.getHeight() / 2 + 5), Graphics.TOP | Graphics.LEFT);
@@ -392,7 +390,7 @@ class My extends Canvas implements AddsResponce {
             movingDown = false;
             movingLeft = false;
 
-        } else if (x > ((0)) && x < ((0) + (imgup.getWidth()))
+        } else if (x > 0 && x < imgup.getWidth()
                 && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgup.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
             movingUp = true;
             movingRight = false;
@@ -432,7 +430,7 @@ class My extends Canvas implements AddsResponce {
         } else if (x > ((ScreenW / 2) - (imgOK.getWidth() / 2)) && x < ((ScreenW / 2) + (imgOK.getWidth() / 2))
                 && y > (ScreenH - 50 - imgOK.getHeight()) && y < (ScreenH - 50)) {
             firing = false;
-        } else if (x > ((0)) && x < ((0) + (imgup.getWidth()))
+        } else if (x > 0 && x < imgup.getWidth()
                 && y > (ScreenH - 50 - 2 * imgLeft.getHeight() - imgup.getHeight()) && y < (ScreenH - 50 - 2 * imgLeft.getHeight())) {
             movingUp = false;
             movingDown = false;
@@ -809,9 +807,8 @@ class My extends Canvas implements AddsResponce {
 
     protected void keyPressed(int i) {
         keycode = i;
-        int a = i;
-        System.out.println("release" + a);
-        switch (a) {
+        System.out.println("release" + i);
+        switch (i) {
 
             case KEY_NUM2:
                 pausegame = true;
@@ -851,7 +848,6 @@ class My extends Canvas implements AddsResponce {
     }
 
     protected void keyReleased(int i) {
-        int a = i;
         // releases the key remembered from the previous key event
         switch (keycode) {
             case Constants.UP_KEY:
@@ -884,8 +880,8 @@ class My extends Canvas implements AddsResponce {
                 break;
 
         }
-        keycode = a;
-        System.out.println(a);
+        keycode = i;
+        System.out.println(i);
         repaint();
 
     }
